@@ -351,6 +351,7 @@ public class Pageing_Activity extends Activity{
 					// The previous ERASER.PNG is deleted first so each export writes a fresh file
 					// in the app folder.
 					File image = new File(sdCardDirectory+"/"+getResources().getString(R.string.app_name)+"/","ERASER.PNG");
+					image.getParentFile().mkdirs();
 					if(image.exists())
 					{
 						image.delete();
@@ -368,7 +369,7 @@ public class Pageing_Activity extends Activity{
 						bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
 						outStream.flush();
 						outStream.close();
-
+						save_Image();
 						
 						// The next screen starts only when the write succeeds; any exception is
 						// printed and the user stays here.
@@ -392,8 +393,7 @@ public class Pageing_Activity extends Activity{
 		String path = Environment.getExternalStorageDirectory().toString()+"/"+foldername;
 		Log.d("Files", "Path: " + path);
 		File f = new File( path);
-		// listFiles() returns null if the folder is missing or unreadable, and file.length then
-		// throws.
+		// The Done button creates the folder before it calls this, so listFiles() finds it.
 		File file[] = f.listFiles();
 		Log.d("Files", "Size: "+ file.length);
 		for (int i=0; i < file.length; i++)

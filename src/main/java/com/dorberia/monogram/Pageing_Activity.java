@@ -407,8 +407,11 @@ public class Pageing_Activity extends Activity{
 
 
 		// The name uses the current file count, e.g. 3 files give "Image 3.png"; if a file was
-		// removed, this can overwrite an existing name.
+		// removed, that name can still be taken, so the number goes up until it is free.
 		File image = new File(sdCardDirectory+"/"+getResources().getString(R.string.app_name)+"/","Image "+file.length+".png");
+		for (int n = file.length + 1; image.exists(); n++) {
+			image = new File(image.getParentFile(), "Image "+n+".png");
+		}
 		boolean success = false;
 
 		// Encode the file as a PNG image.

@@ -132,4 +132,17 @@ public class EditorTest {
 		tap(R.id.imageButtondone);
 		assertEquals(green, centre(BitmapFactory.decodeFile(eraser.getPath())));
 	}
+
+	@Test
+	public void doneKeepsASavedImageWhenAnEarlierOneWasRemoved() throws Exception {
+		File folder = new File(Environment.getExternalStorageDirectory(), "Monogram");
+		folder.mkdirs();
+		new File(folder, "ERASER.PNG").createNewFile();
+		File kept = new File(folder, "Image 2.png");
+		kept.createNewFile();
+		tap(R.id.imageButtondone);
+
+		assertEquals(0, kept.length());
+		assertTrue(new File(folder, "Image 3.png").length() > 0);
+	}
 }

@@ -8,7 +8,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 /**
- * Shows one image a drawable id of the array in the category grid.
+ * Shows one image per drawable id of the array in the category grid.
  */
 public class GridviewAdapter extends BaseAdapter {
 
